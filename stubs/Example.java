@@ -3,15 +3,13 @@ import com.alvodor.underlay.network.UnderlayNetworking;
 import com.alvodor.underlay.network.payloads.*;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.*;
 
 // Stand-in for the Fabric host: starts the mod, then plays one world with two players.
 public class Example {
 	public static void start() throws Exception {
-		String json = new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
-		String main = json.replaceAll("(?s).*\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\".*", "$1");
+		String main = new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes()).replaceAll("(?s).*\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\".*", "$1");
 		((ModInitializer) Class.forName(main).getDeclaredConstructor().newInstance()).onInitialize();
 	}
 

@@ -1,5 +1,5 @@
 import static net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.receive;
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
@@ -10,16 +10,17 @@ import com.alvodor.underlay.network.UnderlayNetworking;
 import com.alvodor.underlay.network.payloads.*;
 
 import net.fabricmc.fabric.api.entity.event.v1.*;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.*;
 
 class UnderlayTest {
 	static final class_2338 A = new class_2338(1, 64, 2), B = new class_2338(3, 64, 4);
 	static final class_2680 STONE = new class_2680("minecraft:stone"), DIRT = new class_2680("minecraft:dirt");
 	final class_3218 world = new class_3218(), other = new class_3218();
-	final class_3222 survival = new class_3222(world, false), creative = new class_3222(world, true), elsewhere = new class_3222(other, false);
+	final class_3222 survival = new class_3222(world, false), creative = new class_3222(world, true), far = new class_3222(world, false), elsewhere = new class_3222(other, false);
 
 	{
+		far.x = 9;
 		UnderlayManager.addOverlay(world, A, STONE);
 		UnderlayManager.addOverlay(world, B, DIRT);
 	}
@@ -49,7 +50,8 @@ class UnderlayTest {
 		world.border = 3;
 		for (class_2338 pos : List.of(B, A, A)) receive(survival, new RemoveOverlayPayload(pos));
 		world.border = 5;
-		receive(creative, new RemoveOverlayPayload(B));
+		survival.mayBuild = false;
+		List.of(survival, far, creative).forEach(player -> receive(player, new RemoveOverlayPayload(B)));
 		assertEquals(List.of(new RemoveOverlayPayload(A), new RemoveOverlayPayload(B)), sent(creative));
 		assertEquals(sent(creative), sent(survival));
 		assertEquals(List.of(new class_1799("minecraft:stone")), world.drops);
@@ -66,6 +68,7 @@ class UnderlayTest {
 		receive(creative, new PickItemFromOverlayPayload(B));
 		assertEquals(List.of(new class_2735(4)), sent(inHotbar));
 		assertEquals(List.of(new class_2735(0)), sent(creative));
+		assertEquals(List.of(), sent(far));
 		assertEquals(Arrays.asList(stone, null, stone, null), Arrays.asList(inMain.inventory.main[0], inMain.inventory.main[20], creative.inventory.main[0], survival.inventory.main[0]));
 		assertEquals(1, creative.field_7498.updates);
 	}

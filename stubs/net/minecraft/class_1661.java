@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1661 {
 	public final class_1799[] main = new class_1799[36];
 	private int selected;
-	public int method_7395(class_1799 stack) { for (int slot = 0; slot < main.length; slot++) if (stack.equals(main[slot])) return slot; return -1; }
+	public int method_7395(class_1799 stack) { return java.util.Arrays.asList(main).indexOf(stack); }
 	public static boolean method_7380(int slot) { return slot < 9; }
 	public void method_61496(int slot) { selected = slot; }
 	public int method_67532() { return selected; }

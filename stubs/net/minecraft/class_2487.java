@@ -1,6 +1,4 @@
 package net.minecraft;
 
-import java.util.Map;
-
 // Stand-in for Minecraft's NbtCompound.
-public record class_2487(Map<String, String> entries) {}
+public record class_2487(java.util.Map<String, String> entries) {}

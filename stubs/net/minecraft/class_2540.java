@@ -1,9 +1,7 @@
 package net.minecraft;
 
-import java.util.ArrayDeque;
-
 // Stand-in for Minecraft's PacketByteBuf.
-public class class_2540 extends ArrayDeque<Object> {
+public class class_2540 extends java.util.ArrayDeque<Object> {
 	public void method_10804(int value) { add(value); }
 	public int method_10816() { return (Integer) remove(); }
 	public void method_10807(class_2338 pos) { add(pos); }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 // Stand-in for Minecraft's PacketCodec.
 public record class_9139<B, V>(BiConsumer<B, V> encode, Function<B, V> decode) {

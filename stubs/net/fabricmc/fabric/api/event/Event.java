@@ -1,7 +1,6 @@
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 // Stand-in for Fabric API's Event: the host calls the listeners.
 public class Event<T> {

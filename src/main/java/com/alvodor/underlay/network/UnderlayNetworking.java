@@ -45,7 +45,7 @@ public class UnderlayNetworking {
 			class_3218 world = player.method_51469();
 			class_2338 pos = payload.pos();
 
-			if (!world.method_8505(player, pos)) return;
+			if (!world.method_8505(player, pos) || !player.method_7294() || !player.method_56093(pos, 1.0)) return;
 
 			if (UnderlayManager.hasOverlay(world, pos)) {
 				class_2680 old = UnderlayManager.getOverlay(world, pos);
@@ -64,7 +64,7 @@ public class UnderlayNetworking {
 			class_3218 world = player.method_51469();
 			class_2338 pos = payload.pos();
 
-			if (!world.method_8505(player, pos)) return;
+			if (!world.method_8505(player, pos) || !player.method_56093(pos, 1.0)) return;
 
 			if (UnderlayManager.hasOverlay(world, pos)) {
 				class_2680 overlayState = UnderlayManager.getOverlay(world, pos);

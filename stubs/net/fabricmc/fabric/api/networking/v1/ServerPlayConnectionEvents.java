@@ -1,7 +1,7 @@
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_3244;
+import net.minecraft.*;
 
 // Stand-in for Fabric API's ServerPlayConnectionEvents.
 public class ServerPlayConnectionEvents {

@@ -1,7 +1,7 @@
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 // Stand-in for Fabric API's ServerPlayerEvents.
 public class ServerPlayerEvents {
