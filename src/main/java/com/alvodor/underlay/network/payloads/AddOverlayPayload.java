@@ -16,9 +16,7 @@ public record AddOverlayPayload(class_2338 pos, class_2487 stateTag) implements 
 				buf.method_10794(payload.stateTag());
 			},
 			(class_2540 buf) -> {
-				class_2338 pos = buf.method_10811();
-				class_2487 tag = buf.method_10798();
-				return new AddOverlayPayload(pos, tag);
+				return new AddOverlayPayload(buf.method_10811(), buf.method_10798());
 			}
 	);
 

@@ -25,9 +25,7 @@ public record SyncOverlaysPayload(Map<class_2338, class_2487> tags) implements c
                 int count = buf.method_10816();
                 Map<class_2338, class_2487> map = new HashMap<>(count);
                 for (int i = 0; i < count; i++) {
-                    class_2338 pos = buf.method_10811();
-                    class_2487 tag = buf.method_10798();
-                    map.put(pos, tag);
+                    map.put(buf.method_10811(), buf.method_10798());
                 }
                 return new SyncOverlaysPayload(map);
             }
