@@ -90,10 +90,9 @@ public class UnderlayNetworking {
 	}
 
 	public static void syncOverlaysToPlayer(class_3222 player) {
-		class_3218 world = player.method_51469();
 		Map<class_2338, class_2487> tags = new HashMap<>();
 
-		UnderlayManager.getOverlaysFor(world).forEach((pos, state) -> {
+		UnderlayManager.getOverlaysFor(player.method_51469()).forEach((pos, state) -> {
 			tags.put(pos, class_2512.method_10686(state));
 		});
 
@@ -101,8 +100,7 @@ public class UnderlayNetworking {
 	}
 
 	public static void broadcastAdd(class_3218 world, class_2338 pos) {
-		class_2487 tag = class_2512.method_10686(UnderlayManager.getOverlay(world, pos));
-		AddOverlayPayload payload = new AddOverlayPayload(pos, tag);
+		AddOverlayPayload payload = new AddOverlayPayload(pos, class_2512.method_10686(UnderlayManager.getOverlay(world, pos)));
 
 		for (var player : world.method_18456()) {
 			ServerPlayNetworking.send(player, payload);
